@@ -36,10 +36,10 @@ public class GLOBAL_DSDTest {
 	@Test
 	public void generateFilesWritesSourcesIntoTheFolder() throws Exception {
 		load();
-		assertEquals(folder.getRoot().toPath().resolve("global_dsd_extern.h").toFile(), GLOBAL_DSD.generateFiles());
+		assertEquals(new File(folder.getRoot(), "global_dsd_extern.h"), GLOBAL_DSD.generateFiles());
 		for (String name : new String[]{"global_dsd.c", "global_dsd.h", "global_dsd_conf.c"}) {
 			assertTrue(name, new File(folder.getRoot(), name).isFile());
 		}
-		assertTrue(Files.readString(folder.getRoot().toPath().resolve("global_dsd_conf.h")).contains("(120.0F)"));
+		assertTrue(Files.readString(new File(folder.getRoot(), "global_dsd_conf.h").toPath()).contains("(120.0F)"));
 	}
 }
