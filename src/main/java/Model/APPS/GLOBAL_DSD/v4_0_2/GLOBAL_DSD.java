@@ -1,7 +1,6 @@
 package Model.APPS.GLOBAL_DSD.v4_0_2;
 
 import groovy.lang.Closure;
-import groovy.lang.GroovyObject;
 
 import ifx.davex.app.manifest.DaveEnv;
 import ifx.davex.app.manifest.MRequiredApp;
@@ -41,7 +40,7 @@ public class GLOBAL_DSD extends GLOBAL_DSD_GUI{
 		vs_global_dsd_globalsignal = MVirtualSignal(hwres_global_dsdregs, "dsd_global_signal", "global_signal", true, true);
 
 		// the peripheral bus clock shown in the GUI follows the CCU frequency of the clock app
-		((GroovyObject) gfloat_peribusclock).setProperty("value", MF(new Closure<Object>(this, this) {
+		gfloat_peribusclock.setProperty("value", MF(new Closure<Object>(this, this) {
 			// Reads the clock app's cell each time the closure runs, so the clock app must be
 			// assigned before the value is first evaluated.
 			public Object doCall(Object it) {
